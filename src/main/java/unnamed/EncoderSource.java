@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An encoder's input; this plain one takes buffers. */
+public class EncoderSource
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task posted to a {@link TaskSink}. */
+public interface QueuedTask extends Runnable
+{
+}

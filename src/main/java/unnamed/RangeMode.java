@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Dynamic ranges: BASE is the standard one. */
+public enum RangeMode
+{
+	BASE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SurfaceListener
+{
+	/** A prepared surface was released. */
+	void onSurfaceReleased();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Takes tasks to run. */
+public interface TaskSink
+{
+	void post( QueuedTask task );
+}
