@@ -4,6 +4,7 @@ import android.view.Surface;
 
 import io.flutter.view.TextureRegistry;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -18,6 +19,9 @@ public final class VideoEncoderSetup implements SurfaceRequestHandler, FutureRes
 	public final Object owner;
 	public final Object source;
 	public final Object config;
+
+	/** One single-thread executor, shared by every request, runs their result callbacks. */
+	private static final Executor RESULT_EXECUTOR = Executors.newSingleThreadExecutor();
 
 	public VideoEncoderSetup(Object owner, Object source, Object config)
 	{
@@ -41,9 +45,9 @@ public final class VideoEncoderSetup implements SurfaceRequestHandler, FutureRes
 		);
 
 		final Surface androidSurface = surfaceProducer.getForcedNewSurface();
-		// Each request gets a new single-thread executor for its result callback.
+		// The result callback runs on the shared executor.
 		request.provideSurface(
-			androidSurface, Executors.newSingleThreadExecutor(),
+			androidSurface, RESULT_EXECUTOR,
 			new SurfaceResultHandler(owner, androidSurface, surfaceFactory)
 		);
 	}
