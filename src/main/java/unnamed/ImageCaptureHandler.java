@@ -6,7 +6,7 @@ import android.util.Size;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
+import java.util.Objects;
 
 /**
  * Handles a message by mode: 0 registers one quality, 1 registers a list of qualities, and any
@@ -33,30 +33,28 @@ public final class ImageCaptureHandler implements MessageHandler
 				// Unpacking sits outside the try, so a message with wrong types or too few
 				// arguments throws here and sends no reply.
 				final long cameraId = (long) args.get(0);
-				final QualityOption streamConfig = (QualityOption) args.get(1);
+				final QualityOption option = (QualityOption) args.get(1);
 				final FallbackRule fallbackStrategy = (FallbackRule) args.get(2);
 
 				List response;
 				try {
-					final QualityChoice builder;
+					final QualityChoice choice;
 					// A null fallback rule becomes FallbackRule.DEFAULT; both branches reject
 					// qualities not in SUPPORTED before building.
 					if ( fallbackStrategy == null ) {
-						final VideoQuality quality = QualityApi.toQuality(streamConfig);
-						final FallbackRule fallback = FallbackRule.DEFAULT;
+						final VideoQuality quality = QualityApi.toQuality(option);
 						Checks.notNull(quality, "quality cannot be null");
-						Checks.notNull(fallback, "fallbackStrategy cannot be null");
 						Checks.require("Invalid quality: " + quality, VideoQuality.SUPPORTED.contains(quality));
-						builder = new QualityChoice(Collections.singletonList(quality), fallback);
+						choice = new QualityChoice(Collections.singletonList(quality), FallbackRule.DEFAULT);
 					}
 					else {
-						final VideoQuality quality = QualityApi.toQuality(streamConfig);
+						final VideoQuality quality = QualityApi.toQuality(option);
 						Checks.notNull(quality, "quality cannot be null");
 						Checks.require("Invalid quality: " + quality, VideoQuality.SUPPORTED.contains(quality));
-						builder = new QualityChoice(Collections.singletonList(quality), fallbackStrategy);
+						choice = new QualityChoice(Collections.singletonList(quality), fallbackStrategy);
 					}
-					this.owner.host.instances.add(cameraId, builder);
-					response = Replies.success((Object) null);
+					this.owner.host.instances.add(cameraId, choice);
+					response = Replies.success(null);
 				} catch ( final Throwable error ) {
 					// ApiError keeps its own code, message and details; any other Throwable is
 					// reported as simple class name, toString, then cause plus stack trace.
@@ -85,27 +83,27 @@ public final class ImageCaptureHandler implements MessageHandler
 				List args = (List<?>) message;
 
 				final long cameraId = (long) args.get(0);
-				final List<QualityOption> streamConfig = (List<QualityOption>) args.get(1);
+				final List<QualityOption> options = (List<QualityOption>) args.get(1);
 				final FallbackRule fallbackStrategy = (FallbackRule) args.get(2);
 
 				List response;
 				try {
-					final List<VideoQuality> imageQualities = new ArrayList<>();
+					final List<VideoQuality> qualities = new ArrayList<>();
 					// Qualities are converted in list order, and an empty list is passed to
 					// QualityChoice.of as is.
-					for ( final QualityOption quality : streamConfig ) {
-						imageQualities.add(QualityApi.toQuality(quality));
+					for ( final QualityOption quality : options ) {
+						qualities.add(QualityApi.toQuality(quality));
 					}
-					final QualityChoice builder;
+					final QualityChoice choice;
 					// As in mode 0, a null fallback rule means FallbackRule.DEFAULT.
 					if ( fallbackStrategy == null ) {
-						builder = QualityChoice.of(imageQualities, FallbackRule.DEFAULT);
+						choice = QualityChoice.of(qualities, FallbackRule.DEFAULT);
 					}
 					else {
-						builder = QualityChoice.of(imageQualities, fallbackStrategy);
+						choice = QualityChoice.of(qualities, fallbackStrategy);
 					}
-					this.owner.host.instances.add(cameraId, builder);
-					response = Replies.success((Object) null);
+					this.owner.host.instances.add(cameraId, choice);
+					response = Replies.success(null);
 				} catch ( final Throwable error ) {
 					if ( error instanceof ApiError ) {
 						final ApiError cameraXError = (ApiError) error;
@@ -130,22 +128,20 @@ public final class ImageCaptureHandler implements MessageHandler
 				List args = (List<?>) message;
 
 				final CameraDetails cameraInfo = (CameraDetails) args.get(0);
-				final QualityOption streamConfig = (QualityOption) args.get(1);
+				final QualityOption option = (QualityOption) args.get(1);
 
 				List response;
 				try {
 					// A null owner throws here, and the catch turns that into an error reply.
-					this.owner.getClass();
-					final VideoQuality quality = QualityApi.toQuality(streamConfig);
+					Objects.requireNonNull(this.owner);
+					final VideoQuality quality = QualityApi.toQuality(option);
 					Checks.require("Invalid quality: " + quality, VideoQuality.SUPPORTED.contains(quality));
 
-					final Set s = RecorderSupport.CAPABILITY_SOURCES;
-					final Capabilities cameraProvider = RecorderSupport.capabilitiesFor(1, cameraInfo);
+					final Capabilities capabilities = RecorderSupport.capabilitiesFor(1, cameraInfo);
 
 					final Size size;
-					final RangeMode imageCapture = RangeMode.BASE;
 					cameraInfo.load();
-					final RangeCapabilities supportedResolutions = cameraProvider.forRange(imageCapture);
+					final RangeCapabilities supportedResolutions = capabilities.forRange(RangeMode.BASE);
 					// A missing range or quality mapping gives a success reply with a null size,
 					// not an error.
 					if ( supportedResolutions != null ) {
