@@ -10,13 +10,11 @@ public final class ThrowingConsumerA implements PairConsumer
 
 	// Builds and registers a two-level element chain.
 	static {
-		Class<ChainElement> level1 = ChainElement.class;
-		Class<ChainElement> level2 = ChainElement.class;
 		// Runs once, when the class initializes and after INSTANCE exists; depths 2 then 3 wrap
 		// the links from innermost outward.
 		ChainSupport.register(ChainSupport.link(ChainElement.class,
-			ChainSupport.withDepth(ChainSupport.link(level2,
-				ChainSupport.withDepth(ChainSupport.link(level1, new ChainRoot(1)), 2)), 3)));
+			ChainSupport.withDepth(ChainSupport.link(ChainElement.class,
+				ChainSupport.withDepth(ChainSupport.link(ChainElement.class, new ChainRoot(1)), 2)), 3)));
 	}
 
 	/**

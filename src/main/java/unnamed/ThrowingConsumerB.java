@@ -10,17 +10,13 @@ public final class ThrowingConsumerB implements PairConsumer
 
 	// Builds and registers a four-level element chain.
 	static {
-		Class<ChainElement> level1 = ChainElement.class;
-		Class<ChainElement> level2 = ChainElement.class;
-		Class<ChainElement> level3 = ChainElement.class;
-		Class<ChainElement> level4 = ChainElement.class;
 		// Same pattern as the two-level chain, with depths 2, 3, 4 and 5 applied from the
 		// innermost link outward; runs once on class initialization, after INSTANCE exists.
 		ChainSupport.register(ChainSupport.link(ChainElement.class,
-			ChainSupport.withDepth(ChainSupport.link(level4,
-				ChainSupport.withDepth(ChainSupport.link(level3,
-					ChainSupport.withDepth(ChainSupport.link(level2,
-						ChainSupport.withDepth(ChainSupport.link(level1, new ChainRoot(1)), 2)), 3)), 4)), 5)));
+			ChainSupport.withDepth(ChainSupport.link(ChainElement.class,
+				ChainSupport.withDepth(ChainSupport.link(ChainElement.class,
+					ChainSupport.withDepth(ChainSupport.link(ChainElement.class,
+						ChainSupport.withDepth(ChainSupport.link(ChainElement.class, new ChainRoot(1)), 2)), 3)), 4)), 5)));
 	}
 
 	/**
