@@ -17,7 +17,7 @@ public final class IndexedRunnable implements Runnable
 	public void run()
 	{
 		if ( index == 7 ) {
-			final QueuedTask task = (QueuedTask) ((TaskDispatcher) receiver).queue.poll();
+			final QueuedTask task = ((TaskDispatcher) receiver).queue.poll();
 			if ( task != null ) {
 				task.run();
 			}

@@ -9,7 +9,7 @@ public final class TaskDispatcher implements TaskSink
 {
 	public final ExecutorService executor;
 
-	public final ConcurrentLinkedQueue queue;
+	public final ConcurrentLinkedQueue<QueuedTask> queue;
 
 	public final AtomicBoolean running;
 
@@ -26,7 +26,6 @@ public final class TaskDispatcher implements TaskSink
 		// The task is queued before execute, so the scheduled runnable can find it.
 		this.queue.add(task);
 		// Each post submits its own runnable, so there is one execute per task.
-		final IndexedRunnable t = new IndexedRunnable(7, this);
-		this.executor.execute(t);
+		this.executor.execute(new IndexedRunnable(7, this));
 	}
 }
