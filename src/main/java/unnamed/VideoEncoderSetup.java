@@ -74,7 +74,7 @@ public final class VideoEncoderSetup implements SurfaceRequestHandler, FutureRes
 		// untouched.
 		if ( !(input instanceof SurfaceSource) ) {
 			completer.setException(new AssertionError(
-				"The EncoderInput of video " + "isn't a " + "SurfaceInput."));
+				"The EncoderInput of video isn't a SurfaceInput."));
 		}
 		else {
 			owner.surface = ((SurfaceSource) input).getSurface();
